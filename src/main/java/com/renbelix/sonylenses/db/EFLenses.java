@@ -429,8 +429,8 @@ public class EFLenses {
 	private void setSalName() {
 		salName[1] = rs.getString(R.string.fisheyes2);
 		salName[2] = rs.getString(R.string.varioSonnar1);
-		salName[3] = rs.getString(R.string.varioSonnar1);
-		salName[4] = rs.getString(R.string.varioSonnar1);
+		salName[3] = rs.getString(R.string.varioSonnar2);
+		salName[4] = rs.getString(R.string.varioSonnar3);
 		salName[13] = rs.getString(R.string.macro12);
 		salName[21] = rs.getString(R.string.macro22);
 		salName[25] = rs.getString(R.string.defocus2);
@@ -520,7 +520,6 @@ public class EFLenses {
 				t3,
 				t4,
 				
-				t4,
 				t4,
 				t4,
 				t4,
