@@ -84,7 +84,7 @@ public class MainActivity extends Activity implements AdListener {
 			adView.setPadding(0, 700, 0, 0);
 		}
         // 广告条的布局参数
-        ViewGroup.LayoutParams param = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, 80);
+        ViewGroup.LayoutParams param = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		adView.setAdListener(this);
         // 将广告条加入到布局中

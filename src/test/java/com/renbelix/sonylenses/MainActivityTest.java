@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -56,6 +57,24 @@ public class MainActivityTest {
 		assertEquals(3, started.getIntExtra("which", -1));
 		Activity detail = Robolectric.buildActivity(Detail.class, started).setup().get();
 		assertEquals(activity.getString(R.string.varioSonnar2), text(detail.getWindow().getDecorView(), R.id.denomination));
+	}
+
+	@Test
+	@Config(qualifiers = "w480dp-h854dp")
+	public void adStripKeepsRoomBelowItsPaddingOnBothScreens() throws Exception {
+		Activity activity = Start.launch().get();
+		Start.waitForList(activity);
+		assertEquals(854, activity.getWindowManager().getDefaultDisplay().getHeight());
+		assertAdHasRoom(activity);
+		assertAdHasRoom(Robolectric.buildActivity(Detail.class, new Intent().putExtra("which", 0)).setup().get());
+	}
+
+	private static void assertAdHasRoom(Activity activity) {
+		shadowOf(activity.getMainLooper()).idle();
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		View ad = content.getChildAt(content.getChildCount() - 1);
+		assertTrue(ad instanceof AdView);
+		assertTrue(ad.getHeight() + " px tall, padding " + ad.getPaddingTop(), ad.getHeight() > ad.getPaddingTop());
 	}
 
 	private static String text(View row, int id) {

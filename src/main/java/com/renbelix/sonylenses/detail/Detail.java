@@ -64,7 +64,7 @@ public class Detail extends Activity implements AdListener, GestureDetector.OnGe
 		}else{
 			adView.setPadding(0, 700, 0, 0);
 		}
-		ViewGroup.LayoutParams param = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, 80);
+		ViewGroup.LayoutParams param = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		adView.setAdListener(this);
 		addContentView(adView, param);
 		
