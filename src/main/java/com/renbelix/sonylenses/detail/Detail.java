@@ -133,17 +133,17 @@ public class Detail extends Activity implements AdListener, GestureDetector.OnGe
 	public boolean onFling(MotionEvent e1, MotionEvent e2, 
            float velocityX, float velocityY) { 
 		if(e1.getX()-e2.getX() > DISTANCE){
-			// 8 is View.GONE and 0 is View.VISIBLE. The layout is hidden while its content
-			// changes, then shown again with the slide-in animation.
-			flingll.setVisibility(8);
+			// The layout is hidden while its content changes, then shown again with the slide-in
+			// animation.
+			flingll.setVisibility(View.GONE);
 			indexChange("L");
-			flingll.setVisibility(0);
+			flingll.setVisibility(View.VISIBLE);
 			flingll.setAnimation(AnimationUtils.loadAnimation(this, R.layout.flip_left_in));
 		}else
 		if(e2.getX()-e1.getX() > DISTANCE){
-			flingll.setVisibility(8);
+			flingll.setVisibility(View.GONE);
 			indexChange("R");
-			flingll.setVisibility(0);
+			flingll.setVisibility(View.VISIBLE);
 			flingll.setAnimation(AnimationUtils.loadAnimation(this, R.layout.flip_right_in));
 		}
 		return true; 
