@@ -136,11 +136,11 @@ public class MainActivity extends Activity implements AdListener {
 	    		return mData.size();
 	    	}
 
-	    	public Object getItem(int arg0) {
+	    	public Object getItem(int position) {
 	    		return null;
 	    	}
 
-	    	public long getItemId(int arg0) {
+	    	public long getItemId(int position) {
 	    		return 0;
 	    	}
 
@@ -206,12 +206,12 @@ public class MainActivity extends Activity implements AdListener {
 		        fulllist.setAdapter(adapter);
 		        fulllist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-					public void onItemClick(AdapterView<?> arg0, View arg1,
-							int arg2, long arg3) {	
+					public void onItemClick(AdapterView<?> parent, View view,
+							int position, long id) {	
 						Intent thisIntent = new Intent();
 						// The clicked position goes to Detail as "which", so the row order must
 						// match the EFLenses arrays.
-						thisIntent.putExtra("which", arg2);
+						thisIntent.putExtra("which", position);
 						thisIntent.setClass(MainActivity.this, Detail.class);
 						startActivity(thisIntent);
 					}		        	
