@@ -3,6 +3,7 @@ package com.renbelix.sonylenses;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -199,7 +200,7 @@ public class MainActivity extends Activity implements AdListener {
 				// Must follow setContentView(R.layout.main), or the fulllist lookup finds nothing
 				// and the calls below throw.
 				findViews();
-				fulllist.setCacheColorHint(0);
+				fulllist.setCacheColorHint(Color.TRANSPARENT);
 		        // Must be set before the adapter is attached, since getCount reads mData.
 		        mData = getData();
 		        adapter = new MyAdapter(MainActivity.this);
