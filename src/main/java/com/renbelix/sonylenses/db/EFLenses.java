@@ -490,7 +490,7 @@ public class EFLenses {
 		String t3 = rs.getString(R.string.stdfixed);
 		
 		String t4 = rs.getString(R.string.midtelephotofixed);
-		rs.getString(R.string.telephotofixed);
+		String t5 = rs.getString(R.string.telephotofixed);
 		String t6 = rs.getString(R.string.supertelephotofixed);
 		String t7 = rs.getString(R.string.emoutbayonet);
 		
